@@ -11,20 +11,20 @@ import android.support.v4.app.Fragment;
 public interface IFragmentLaunchHandler {
     /**
      * 处理一般的启动行为。
-     * @param mContext 上下文
+     * @param context 上下文
      * @param fragmentName 启动的Fragment的名称
      * @param extras 传递的数据
      */
-    void handleLaunch(Context mContext, String fragmentName, Bundle extras);
+    void handleLaunch(Context context, String fragmentName, Bundle extras);
 
     /**
      * 处理需要返回结果的启动行为。
-     * @param mContext 上下文
+     * @param context 上下文
      * @param requestCode 请求代码
      * @param fragmentName 启动的Fragment的名称
      * @param extras 传递的数据
      */
-    void handleLaunchForResult(Activity mContext, int requestCode, String fragmentName, Bundle extras);
+    void handleLaunchForResult(Activity context, int requestCode, String fragmentName, Bundle extras);
 
     /**
      * 处理需要返回结果的启动行为。
